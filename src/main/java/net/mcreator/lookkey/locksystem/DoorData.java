@@ -1,0 +1,6 @@
+package net.mcreator.lookkey.locksystem;
+
+public final class DoorData {
+	private DoorData() {
+	}
+}
