@@ -21,18 +21,14 @@ public final class ClientDoorInterceptor {
 	public static void onRightClick(InputEvent.InteractionKeyMappingTriggered event) {
 		if (Minecraft.m_91087_().f_91073_ != null && Minecraft.m_91087_().f_91077_ != null) {
 			if (Minecraft.m_91087_().f_91077_ instanceof BlockHitResult blockHit) {
-				ItemStack stack;
-				BlockPos pos;
-				BlockPos doorPos;
-				BlockState state;
-				pos = blockHit.m_82425_();
-				state = Minecraft.m_91087_().f_91073_.m_8055_(pos);
+				BlockPos pos = blockHit.m_82425_();
+				BlockState state = Minecraft.m_91087_().f_91073_.m_8055_(pos);
 				if (!(state.m_60734_() instanceof DoorBlock))
 					return;
-				doorPos = normalizeDoorPos(pos, state);
+				BlockPos doorPos = normalizeDoorPos(pos, state);
 				if (!ClientLockCache.isLocked(doorPos))
 					return;
-				stack = Minecraft.m_91087_().f_91074_.m_21205_();
+				ItemStack stack = Minecraft.m_91087_().f_91074_.m_21205_();
 				// Block the interaction locally unless a key is held
 				if (!KeyHandler.isAnyKey(stack)) {
 					event.setCanceled(true);
